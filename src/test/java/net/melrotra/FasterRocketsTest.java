@@ -42,9 +42,11 @@ class FasterRocketsTest {
 		var written = new Gson().fromJson(Files.readString(CONFIG), FasterRocketsConfig.class);
 		assertEquals(List.of(10.0, 3), List.of(written.swiftRocket.speedMultiplier, written.burstRocket.flightDuration));
 
-		writeConfig("");
-		FasterRocketsConfig.load();
-		assertEquals(1.9, FasterRocketsConfig.get().swiftRocket.speedMultiplier);
+		for (String unusable : List.of("", "{'swiftRocket': 5}")) {
+			writeConfig(unusable);
+			FasterRocketsConfig.load();
+			assertEquals(1.9, FasterRocketsConfig.get().swiftRocket.speedMultiplier);
+		}
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package net.melrotra.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -29,12 +30,12 @@ public final class FasterRocketsConfig {
 		if (Files.exists(CONFIG_PATH)) {
 			try (Reader reader = Files.newBufferedReader(CONFIG_PATH)) {
 				loaded = GSON.fromJson(reader, FasterRocketsConfig.class);
-			} catch (IOException exception) {
+			} catch (IOException | JsonParseException exception) {
 				MelroTra.LOGGER.error("Failed reading config file {}, using defaults", CONFIG_PATH, exception);
 			}
 		}
 
-		// Gson returns null for an empty file; that and a failed read both fall back to defaults.
+		// Gson returns null for an empty file; that and a failed read or malformed file all fall back to defaults.
 		if (loaded == null) {
 			loaded = defaults();
 		}
